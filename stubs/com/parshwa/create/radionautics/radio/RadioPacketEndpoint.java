@@ -1,0 +1,41 @@
+// Stand-in for Create: Radionautics' RadioPacketEndpoint.
+package com.parshwa.create.radionautics.radio;
+
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+import org.joml.Quaterniondc;
+
+public interface RadioPacketEndpoint {
+    UUID radioId();
+    AntennaTier tier();
+    boolean bindFrequency(String frequency);
+    boolean unbindFrequency(String frequency);
+    boolean isFrequencyBound(String frequency);
+    Set<String> boundFrequencies();
+    int send(String frequency, byte[] payload);
+    void receivePacket(RadioPacket packet);
+    RadioPacket pollPacket();
+    int queuedPacketCount();
+    boolean continousLoad();
+    void setContinousLoad(boolean continousLoad);
+    Level level();
+    Vec3 shipCenterPos();
+    Quaterniondc shipRotation();
+    void addPacketListener(PacketListener listener);
+    void removePacketListener(PacketListener listener);
+    ResourceKey<Level> dimension();
+    BlockPos blockPos();
+    Vec3 radioPosition();
+    boolean isRemoved();
+
+    @FunctionalInterface
+    interface PacketListener {
+        void onPacket(RadioPacket packet);
+    }
+}

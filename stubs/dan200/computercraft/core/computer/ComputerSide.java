@@ -1,0 +1,6 @@
+// Stand-in for CC: Tweaked's ComputerSide.
+package dan200.computercraft.core.computer;
+
+public enum ComputerSide {
+    BOTTOM, TOP, BACK, FRONT, RIGHT, LEFT
+}

@@ -1,0 +1,20 @@
+// Stand-in for CC: Tweaked's ServerContext.
+package dan200.computercraft.shared.computer.core;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerContext {
+    private static final Map<MinecraftServer, ServerContext> CONTEXTS = new WeakHashMap<>();
+    final List<ServerComputer> computers = new ArrayList<>();
+    private final Map<String, Integer> nextIds = new HashMap<>();
+    private ServerContext() {}
+    public static ServerContext get(MinecraftServer server) { return CONTEXTS.computeIfAbsent(server, key -> new ServerContext()); }
+    public int getNextId(String kind) { return nextIds.merge(kind, 1, Integer::sum) - 1; }
+    public List<ServerComputer> getComputers() { return List.copyOf(computers); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+        public ModelPart bakeLayer(ModelLayerLocation layer) { return new ModelPart(); }
+        public ItemRenderer getItemRenderer() { return new ItemRenderer(); }
+        public ItemInHandRenderer getItemInHandRenderer() { return new ItemInHandRenderer(); }
+        public ModelManager getModelManager() { return new ModelManager(); }
+    }
+}

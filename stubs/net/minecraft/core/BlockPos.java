@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public static BlockPos containing(double x, double y, double z) {
+        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+
+    public BlockPos relative(Direction direction) {
+        return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+    }
+
+    public BlockPos below() { return relative(Direction.DOWN); }
+
+    public double distSqr(BlockPos other) {
+        double dx = x - other.x;
+        double dy = y - other.y;
+        double dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's EntityType.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+    public static final EntityType<Player> PLAYER = Builder.<Player>of(null, MobCategory.MISC).build("player");
+    public static final EntityType<ItemEntity> ITEM = Builder.<ItemEntity>of(null, MobCategory.MISC).build("item");
+    private final EntityFactory<T> factory;
+    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+    public T create(Level level) { return factory.create(this, level); }
+
+    // Entity rather than the game's T, so that the mod's pattern check compiles on Java 17.
+    public Entity spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean shouldOffsetY, boolean shouldOffsetYMore) {
+        T entity = create(level);
+        entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    public Component getDescription() {
+        ResourceLocation key = BuiltInRegistries.ENTITY_TYPE.getKey(this);
+        return Component.translatable("entity." + key.getNamespace() + "." + key.getPath());
+    }
+
+    @FunctionalInterface
+    public interface EntityFactory<T extends Entity> {
+        T create(EntityType<T> type, Level level);
+    }
+
+    public static class Builder<T extends Entity> {
+        private final EntityFactory<T> factory;
+        private Builder(EntityFactory<T> factory) { this.factory = factory; }
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public Builder<T> sized(float width, float height) { return this; }
+        public Builder<T> clientTrackingRange(int range) { return this; }
+        public EntityType<T> build(String id) { return new EntityType<>(factory); }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public AbstractContainerMenu containerMenu;
+    public int permissionLevel;
+    public Component lastMessage;
+    private final GameProfile profile;
+    private final Abilities abilities = new Abilities();
+    private final Inventory inventory = new Inventory();
+
+    public Player(Level level, GameProfile profile) {
+        super(EntityType.PLAYER, level);
+        this.profile = profile;
+        setUUID(profile.getId());
+    }
+
+    @Override
+    public Component getName() { return Component.literal(profile.getName()); }
+    public Abilities getAbilities() { return abilities; }
+    public Inventory getInventory() { return inventory; }
+    public boolean hasPermissions(int level) { return permissionLevel >= level; }
+    public void displayClientMessage(Component message, boolean actionBar) { lastMessage = message; }
+    public void attack(Entity target) { target.hurt(new DamageSource(this), 1.0F); }
+}

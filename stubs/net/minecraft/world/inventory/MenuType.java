@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's MenuType.
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+    public static final MenuType<ChestMenu> GENERIC_9x3 = register("generic_9x3");
+    public static final MenuType<ChestMenu> GENERIC_9x4 = register("generic_9x4");
+    private final IContainerFactory<T> factory;
+    public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+
+    private static MenuType<ChestMenu> register(String name) {
+        return BuiltInRegistries.MENU.register(ResourceLocation.withDefaultNamespace(name), new MenuType<>(null));
+    }
+
+    public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
+        return factory.create(containerId, inventory, data);
+    }
+}

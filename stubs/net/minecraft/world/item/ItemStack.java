@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import java.util.Optional;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+    private final Item item;
+    private int count;
+    public ItemStack(Item item) { this(item, 1); }
+
+    public ItemStack(Item item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public static boolean isSameItemSameComponents(ItemStack first, ItemStack second) { return first.getItem() == second.getItem(); }
+
+    public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
+        CompoundTag compound = (CompoundTag) tag;
+        return BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(compound.getString("id")))
+            .map(item -> new ItemStack(item, compound.getInt("count")));
+    }
+
+    public Tag save(HolderLookup.Provider registries) {
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+        tag.putInt("count", count);
+        return tag;
+    }
+
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
+    public int getCount() { return isEmpty() ? 0 : count; }
+    public int getMaxStackSize() { return item.getMaxStackSize(); }
+    public int getDamageValue() { return 0; }
+    public void grow(int amount) { count += amount; }
+    public void shrink(int amount) { count -= amount; }
+    public ItemStack copy() { return copyWithCount(count); }
+    public ItemStack copyWithCount(int count) { return isEmpty() ? EMPTY : new ItemStack(item, count); }
+    public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
+
+    @Override
+    public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()); }
+}
