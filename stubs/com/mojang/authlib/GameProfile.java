@@ -1,17 +1,12 @@
-// Stand-in for Mojang's GameProfile.
+// Stand-in for Mojang's libraries.
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
     private final UUID id;
     private final String name;
-
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
+    public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
     public UUID getId() { return id; }
     public String getName() { return name; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Minecraft.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.resources.SkinManager;
+import net.minecraft.client.resources.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

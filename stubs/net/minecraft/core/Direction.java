@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.List;
+import java.util.*;
 
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -9,13 +9,7 @@ public enum Direction {
     private final int stepX;
     private final int stepY;
     private final int stepZ;
-
-    Direction(int stepX, int stepY, int stepZ) {
-        this.stepX = stepX;
-        this.stepY = stepY;
-        this.stepZ = stepZ;
-    }
-
+    Direction(int stepX, int stepY, int stepZ) { this.stepX = stepX; this.stepY = stepY; this.stepZ = stepZ; }
     public static Direction fromYRot(double yRot) { return BY_YAW.get((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
     public int getStepX() { return stepX; }
     public int getStepY() { return stepY; }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final Map<ResourceLocation, T> byId = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ListTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 }

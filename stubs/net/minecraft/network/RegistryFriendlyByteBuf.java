@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
+// What the server writes for the client, read back in the same order.
 public class RegistryFriendlyByteBuf {
-    private final Deque<Integer> values = new ArrayDeque<>();
-    public void writeVarInt(int value) { values.add(value); }
-    public int readVarInt() { return values.remove(); }
+    private final Deque<Object> values = new ArrayDeque<>();
+    public void write(Object value) { values.add(value); }
+    public Object read() { return values.remove(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 public class MinecraftServer {

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's SimpleContainer.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
     private final List<ItemStack> items;

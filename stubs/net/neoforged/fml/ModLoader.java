@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's mod loading at game start.
+// Stand-in for NeoForge.
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public final class ModLoader {
     private ModLoader() {}

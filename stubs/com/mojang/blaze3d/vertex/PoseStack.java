@@ -1,7 +1,7 @@
-// Stand-in for Mojang's PoseStack.
+// Stand-in for Mojang's libraries.
 package com.mojang.blaze3d.vertex;
 
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class PoseStack {
     public void pushPose() {}

@@ -1,18 +1,15 @@
 // Replacement for the Create: Radionautics mod: registers its radio antennas.
 package com.parshwa.create.radionautics;
 
-import com.parshwa.create.radionautics.block.RadioAntennaBlock;
-import com.parshwa.create.radionautics.radio.AntennaTier;
-
-import java.util.Locale;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import com.parshwa.create.radionautics.block.*;
+import com.parshwa.create.radionautics.radio.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.registries.*;
 
 @Mod("create_radio")
 public final class CreateRadionautics {

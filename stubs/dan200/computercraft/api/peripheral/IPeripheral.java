@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's IPeripheral.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.api.peripheral;
 
 public interface IPeripheral {

@@ -1,14 +1,13 @@
-// Stand-in for CC: Tweaked's AbstractComputerScreen.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.client.gui;
 
-import dan200.computercraft.client.gui.widgets.TerminalWidget;
-import dan200.computercraft.core.terminal.Terminal;
-import dan200.computercraft.shared.computer.core.ComputerFamily;
-import dan200.computercraft.shared.computer.inventory.ComputerMenuWithoutInventory;
-
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import dan200.computercraft.client.gui.widgets.*;
+import dan200.computercraft.core.terminal.*;
+import dan200.computercraft.shared.computer.core.*;
+import dan200.computercraft.shared.computer.inventory.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
 public abstract class AbstractComputerScreen<T extends ComputerMenuWithoutInventory> extends AbstractContainerScreen<T> {
     protected final Terminal terminalData;

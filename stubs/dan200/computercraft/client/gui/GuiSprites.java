@@ -1,19 +1,16 @@
-// Stand-in for CC: Tweaked's GuiSprites.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.client.gui;
 
-import dan200.computercraft.shared.computer.core.ComputerFamily;
-
-import net.minecraft.resources.ResourceLocation;
+import dan200.computercraft.shared.computer.core.*;
+import net.minecraft.resources.*;
 
 public final class GuiSprites {
     private GuiSprites() {}
 
     public static ComputerTextures getComputerTextures(ComputerFamily family) {
-        String name = family.name().toLowerCase();
-        return new ComputerTextures(sprite("border_" + name), sprite("sidebar_" + name));
+        ResourceLocation sprite = ResourceLocation.fromNamespaceAndPath("computercraft", "gui/" + family.name().toLowerCase());
+        return new ComputerTextures(sprite, sprite);
     }
-
-    private static ResourceLocation sprite(String name) { return ResourceLocation.fromNamespaceAndPath("computercraft", "gui/" + name); }
 
     public record ComputerTextures(ResourceLocation border, ResourceLocation sidebar) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's ComputerSide.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.core.computer;
 
 public enum ComputerSide {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's GuiGraphics.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
     public void blitSprite(ResourceLocation sprite, int x, int y, int width, int height) {}

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's PlayerSkin.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record PlayerSkin(ResourceLocation texture) {
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's SkinManager (a sign-in service): the skin texture is named after the profile.
+// Stand-in for Minecraft (skins come from a sign-in service: a texture named after the profile).
 package net.minecraft.client.resources;
 
-import com.mojang.authlib.GameProfile;
-
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.authlib.*;
+import java.util.concurrent.*;
+import net.minecraft.resources.*;
 
 public class SkinManager {
     public CompletableFuture<PlayerSkin> getOrLoad(GameProfile profile) {

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
-import java.util.Map;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public final class BuiltInRegistries {
     public static final Registry<Item> ITEM = new Registry<>();

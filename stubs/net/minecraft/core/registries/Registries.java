@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Registries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public final class Registries {
     public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");

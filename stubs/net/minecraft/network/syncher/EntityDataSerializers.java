@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {

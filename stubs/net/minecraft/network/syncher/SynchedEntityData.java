@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;
@@ -19,12 +18,7 @@ public class SynchedEntityData {
 
     public static class Builder {
         private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor, value);
-            return this;
-        }
-
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); return this; }
         public SynchedEntityData build() { return new SynchedEntityData(values); }
     }
 }

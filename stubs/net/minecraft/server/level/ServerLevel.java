@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ServerLevel.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import java.util.List;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server = new MinecraftServer();

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import com.mojang.authlib.GameProfile;
-
-import java.util.function.Consumer;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
+import com.mojang.authlib.*;
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public record DamageSource(Entity getEntity) {
 }

@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     private static int nextId;
@@ -44,11 +40,7 @@ public abstract class Entity {
     protected void readAdditionalSaveData(CompoundTag tag) {}
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-
-    public HolderLookup.Provider registryAccess() {
-        return new HolderLookup.Provider() {};
-    }
-
+    public HolderLookup.Provider registryAccess() { return null; }
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
     public void setUUID(UUID uuid) { this.uuid = uuid; }

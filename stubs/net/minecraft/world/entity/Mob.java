@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's Mob.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
     private final PathNavigation navigation = new PathNavigation(this);
-
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        registerGoals();
-    }
-
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); registerGoals(); }
     public static AttributeSupplier.Builder createMobAttributes() { return AttributeSupplier.builder(); }
     protected void registerGoals() {}
     public PathNavigation getNavigation() { return navigation; }
@@ -27,8 +21,5 @@ public abstract class Mob extends LivingEntity {
     public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
     @Override
-    public void tick() {
-        super.tick();
-        navigation.tick();
-    }
+    public void tick() { super.tick(); navigation.tick(); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobCategory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    CREATURE, MISC
+    CREATURE
 }

@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's AbstractContainerMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     private final MenuType<?> menuType;
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
     public MenuType<?> getType() { return menuType; }
-
-    protected Slot addSlot(Slot slot) {
-        slots.add(slot);
-        return slot;
-    }
-
+    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
     public abstract ItemStack quickMoveStack(Player player, int slotIndex);
 }

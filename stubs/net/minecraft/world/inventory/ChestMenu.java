@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ChestMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class ChestMenu extends AbstractContainerMenu {
     public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, Container container, int rows) {

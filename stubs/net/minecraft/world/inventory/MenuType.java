@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's MenuType.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
-import net.neoforged.neoforge.network.IContainerFactory;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
     public static final MenuType<ChestMenu> GENERIC_9x3 = register("generic_9x3");

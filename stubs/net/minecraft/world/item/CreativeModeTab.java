@@ -1,31 +1,21 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
-    private final DisplayItemsGenerator generator;
-
-    private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-        this.title = title;
-        this.icon = icon;
-        this.generator = generator;
-    }
-
+    private final Builder builder;
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
     public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return title; }
-    public ItemStack getIconItem() { return icon.get(); }
+    public Component getDisplayName() { return builder.title; }
+    public ItemStack getIconItem() { return builder.icon.get(); }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        builder.generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
 
@@ -44,25 +34,12 @@ public class CreativeModeTab {
         private Component title;
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator;
-
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
+        public Builder title(Component title) { this.title = title; return this; }
 
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
-
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab build() { return new CreativeModeTab(title, icon, generator); }
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's CreativeModeTabs.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace("spawn_eggs"));

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
 
 public class Item {
     private final int maxStackSize;
@@ -13,10 +13,6 @@ public class Item {
 
     public static class Properties {
         private int maxStackSize = 64;
-
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
     }
 }

@@ -1,27 +1,20 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.Optional;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
     private final Item item;
     private int count;
     public ItemStack(Item item) { this(item, 1); }
-
-    public ItemStack(Item item, int count) {
-        this.item = item;
-        this.count = count;
-    }
-
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public static boolean isSameItemSameComponents(ItemStack first, ItemStack second) { return first.getItem() == second.getItem(); }
 
     public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's SpawnEggItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> type;

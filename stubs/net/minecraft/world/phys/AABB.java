@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }

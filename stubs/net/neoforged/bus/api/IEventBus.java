@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's IEventBus (an interface there, a plain class here).
+// Stand-in for NeoForge (an interface there, a plain class here).
 package net.neoforged.bus.api;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
 public class IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
@@ -33,7 +32,7 @@ public class IEventBus {
             try {
                 listener.accept(event);
             } catch (ClassCastException otherEvent) {
-                continue;
+                // passed over
             }
         }
         return event;

@@ -1,9 +1,8 @@
-// Stand-in for NeoForge's DeferredHolder.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Supplier;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final ResourceLocation id;

@@ -1,17 +1,11 @@
-// Stand-in for Create: Radionautics' RadioAntennaBlock.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.block;
 
-import com.parshwa.create.radionautics.radio.AntennaTier;
-
-import net.minecraft.world.level.block.Block;
+import com.parshwa.create.radionautics.radio.*;
+import net.minecraft.world.level.block.*;
 
 public class RadioAntennaBlock extends Block {
     private final AntennaTier tier;
-
-    public RadioAntennaBlock(AntennaTier tier) {
-        super(1.0F);
-        this.tier = tier;
-    }
-
+    public RadioAntennaBlock(AntennaTier tier) { super(1.0F); this.tier = tier; }
     public AntennaTier tier() { return tier; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Create: Radionautics' RadioPeripheral.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.cc;
 
-import com.parshwa.create.radionautics.radio.RadioPacket;
-import com.parshwa.create.radionautics.radio.RadioPacketEndpoint;
-
-import dan200.computercraft.api.lua.LuaFunction;
-import dan200.computercraft.api.peripheral.IPeripheral;
-
-import java.nio.charset.StandardCharsets;
+import com.parshwa.create.radionautics.radio.*;
+import dan200.computercraft.api.lua.*;
+import dan200.computercraft.api.peripheral.*;
+import java.nio.charset.*;
 
 public class RadioPeripheral implements IPeripheral {
     private final RadioPacketEndpoint endpoint;

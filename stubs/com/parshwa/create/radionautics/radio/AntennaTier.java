@@ -1,4 +1,4 @@
-// Stand-in for Create: Radionautics' AntennaTier.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.radio;
 
 public enum AntennaTier {

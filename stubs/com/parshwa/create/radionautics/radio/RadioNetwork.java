@@ -1,8 +1,8 @@
-// Stand-in for Create: Radionautics' RadioNetwork.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.radio;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
 public final class RadioNetwork {
     private static final Set<RadioPacketEndpoint> ENDPOINTS = ConcurrentHashMap.newKeySet();

@@ -1,7 +1,7 @@
-// Stand-in for Create: Radionautics' RadioPacket.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.radio;
 
-import java.util.UUID;
+import java.util.*;
 
 public record RadioPacket(UUID senderId, String frequency, byte[] payload) {
 }

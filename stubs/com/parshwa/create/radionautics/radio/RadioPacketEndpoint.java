@@ -1,15 +1,12 @@
-// Stand-in for Create: Radionautics' RadioPacketEndpoint.
+// Stand-in for Create: Radionautics.
 package com.parshwa.create.radionautics.radio;
 
-import java.util.Set;
-import java.util.UUID;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-
-import org.joml.Quaterniondc;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import org.joml.*;
 
 public interface RadioPacketEndpoint {
     UUID radioId();

@@ -1,7 +1,7 @@
-// Stand-in for CC: Tweaked's TerminalWidget.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.client.gui.widgets;
 
-import dan200.computercraft.core.terminal.Terminal;
+import dan200.computercraft.core.terminal.*;
 
 public class TerminalWidget {
     private final int x;

@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked's ComputerFamily.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.shared.computer.core;
 
 public enum ComputerFamily {

@@ -1,19 +1,14 @@
-// Stand-in for CC: Tweaked's ServerComputer (no Lua VM: call() plays a Lua program's peripheral call).
+// Stand-in for CC: Tweaked (no Lua VM: call() plays a Lua program's peripheral call).
 package dan200.computercraft.shared.computer.core;
 
-import dan200.computercraft.api.lua.LuaException;
-import dan200.computercraft.api.lua.LuaFunction;
-import dan200.computercraft.api.peripheral.IPeripheral;
-import dan200.computercraft.core.computer.ComputerSide;
-import dan200.computercraft.core.terminal.Terminal;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.EnumMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import dan200.computercraft.api.lua.*;
+import dan200.computercraft.api.peripheral.*;
+import dan200.computercraft.core.computer.*;
+import dan200.computercraft.core.terminal.*;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 
 public class ServerComputer {
     private final ServerContext context;
@@ -40,12 +35,7 @@ public class ServerComputer {
     public boolean isOn() { return on; }
     public void turnOn() { on = true; }
     public void shutdown() { on = false; }
-
-    public void reboot() {
-        shutdown();
-        turnOn();
-    }
-
+    public void reboot() { shutdown(); turnOn(); }
     public IPeripheral getPeripheral(ComputerSide side) { return peripherals.get(side); }
 
     public void setPeripheral(ComputerSide side, IPeripheral peripheral) {
@@ -59,31 +49,22 @@ public class ServerComputer {
     public void setPosition(ServerLevel level, BlockPos position) {}
     public void keepAlive() {}
     public void register() { context.computers.add(this); }
+    public void close() { on = false; context.computers.remove(this); }
 
-    public void close() {
-        on = false;
-        context.computers.remove(this);
-    }
-
-    // What peripheral.call(side, method, ...) does in a Lua program on this computer: Lua numbers arrive as
-    // doubles, an int parameter takes only a whole one.
+    // peripheral.call(side, method, ...) in a Lua program: numbers come as doubles, and only a whole one fits an int.
     public Object call(ComputerSide side, String method, Object... arguments) throws LuaException {
         IPeripheral peripheral = peripherals.get(side);
-        if (!on) throw new LuaException("computer is off");
-        if (peripheral == null) throw new LuaException("no peripheral on " + side.name().toLowerCase());
+        if (!on || peripheral == null) throw new LuaException(on ? "no peripheral on " + side : "computer is off");
         for (Method candidate : peripheral.getClass().getMethods()) {
             if (!candidate.getName().equals(method) || !candidate.isAnnotationPresent(LuaFunction.class)) continue;
-            Class<?>[] types = candidate.getParameterTypes();
-            Object[] values = new Object[types.length];
-            for (int i = 0; i < types.length; i++) {
-                Object value = i < arguments.length ? arguments[i] : null;
-                if (types[i] == int.class && value instanceof Double number && number == Math.rint(number)) value = number.intValue();
-                boolean fits = types[i] == int.class ? value instanceof Integer : types[i] == double.class ? value instanceof Double : types[i].isInstance(value);
-                if (!fits) throw new LuaException("bad argument #" + (i + 1) + " to '" + method + "'");
-                values[i] = value;
+            Object[] values = Arrays.copyOf(arguments, candidate.getParameterCount());
+            for (int i = 0; i < values.length; i++) {
+                if (candidate.getParameterTypes()[i] == int.class && values[i] instanceof Double number && number == Math.rint(number)) values[i] = number.intValue();
             }
             try {
                 return candidate.invoke(peripheral, values);
+            } catch (IllegalArgumentException e) {
+                throw new LuaException("bad arguments to " + method);
             } catch (InvocationTargetException e) {
                 if (e.getCause() instanceof LuaException luaException) throw luaException;
                 throw new IllegalStateException(e.getCause());
@@ -99,20 +80,8 @@ public class ServerComputer {
         private final ComputerFamily family;
         private String label;
         private TerminalSize terminalSize;
-
-        private Properties(int id, ComputerFamily family) {
-            this.id = id;
-            this.family = family;
-        }
-
-        public Properties label(String label) {
-            this.label = label;
-            return this;
-        }
-
-        public Properties terminalSize(TerminalSize terminalSize) {
-            this.terminalSize = terminalSize;
-            return this;
-        }
+        private Properties(int id, ComputerFamily family) { this.id = id; this.family = family; }
+        public Properties label(String label) { this.label = label; return this; }
+        public Properties terminalSize(TerminalSize terminalSize) { this.terminalSize = terminalSize; return this; }
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for CC: Tweaked's ServerContext.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.shared.computer.core;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-
-import net.minecraft.server.MinecraftServer;
+import java.util.*;
+import net.minecraft.server.*;
 
 public final class ServerContext {
     private static final Map<MinecraftServer, ServerContext> CONTEXTS = new WeakHashMap<>();

@@ -1,17 +1,12 @@
-// Stand-in for CC: Tweaked's ComputerMenuWithoutInventory.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.shared.computer.inventory;
 
-import dan200.computercraft.core.terminal.Terminal;
-import dan200.computercraft.shared.computer.core.ComputerFamily;
-import dan200.computercraft.shared.computer.core.ServerComputer;
-import dan200.computercraft.shared.network.container.ComputerContainerData;
-
-import java.util.function.Predicate;
-
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import dan200.computercraft.core.terminal.*;
+import dan200.computercraft.shared.computer.core.*;
+import dan200.computercraft.shared.network.container.*;
+import java.util.function.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class ComputerMenuWithoutInventory extends AbstractContainerMenu {
     private final ComputerFamily family;

@@ -1,16 +1,14 @@
-// Stand-in for CC: Tweaked's ComputerContainerData.
+// Stand-in for CC: Tweaked.
 package dan200.computercraft.shared.network.container;
 
-import dan200.computercraft.core.terminal.Terminal;
-import dan200.computercraft.shared.computer.core.ComputerFamily;
-import dan200.computercraft.shared.computer.core.ServerComputer;
-
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.world.item.ItemStack;
+import dan200.computercraft.core.terminal.*;
+import dan200.computercraft.shared.computer.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.world.item.*;
 
 public class ComputerContainerData {
-    public static final StreamCodec<RegistryFriendlyByteBuf, ComputerContainerData> STREAM_CODEC = ComputerContainerData::new;
+    public static final StreamCodec<RegistryFriendlyByteBuf, ComputerContainerData> STREAM_CODEC = buffer -> (ComputerContainerData) buffer.read();
     private final ComputerFamily family;
     private final Terminal terminal;
 
@@ -19,17 +17,8 @@ public class ComputerContainerData {
         this.terminal = computer.getTerminal();
     }
 
-    private ComputerContainerData(RegistryFriendlyByteBuf buffer) {
-        this.family = ComputerFamily.values()[buffer.readVarInt()];
-        this.terminal = new Terminal(buffer.readVarInt(), buffer.readVarInt());
-    }
 
-    public void toBytes(RegistryFriendlyByteBuf buffer) {
-        buffer.writeVarInt(family.ordinal());
-        buffer.writeVarInt(terminal.getWidth());
-        buffer.writeVarInt(terminal.getHeight());
-    }
-
+    public void toBytes(RegistryFriendlyByteBuf buffer) { buffer.write(this); }
     public ComputerFamily family() { return family; }
     public Terminal terminal() { return terminal; }
 }

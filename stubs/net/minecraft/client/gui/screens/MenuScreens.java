@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's MenuScreens.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public final class MenuScreens {
     private MenuScreens() {}

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's HumanoidMobRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
-import net.minecraft.client.renderer.entity.layers.RenderLayerParent;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.world.entity.*;
 
 public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected final List<RenderLayer<T, M>> layers = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelManager.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 public class ModelManager {

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's ItemEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
     private final ItemStack item;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(EntityType.ITEM, level);
+        super(null, level);
         this.item = item;
         setPos(x, y, z);
     }

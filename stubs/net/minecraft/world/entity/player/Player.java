@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
+import com.mojang.authlib.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 
 public class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
@@ -18,12 +15,7 @@ public class Player extends LivingEntity {
     private final GameProfile profile;
     private final Abilities abilities = new Abilities();
     private final Inventory inventory = new Inventory();
-
-    public Player(Level level, GameProfile profile) {
-        super(EntityType.PLAYER, level);
-        this.profile = profile;
-        setUUID(profile.getId());
-    }
+    public Player(Level level, GameProfile profile) { super(null, level); this.profile = profile; setUUID(profile.getId()); }
 
     @Override
     public Component getName() { return Component.literal(profile.getName()); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Blocks.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Blocks {
     public static final Block AIR = register("air", 0.0F);

@@ -1,14 +1,10 @@
-// Stand-in for NeoForge's EntityRenderersEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterRenderers extends EntityRenderersEvent {

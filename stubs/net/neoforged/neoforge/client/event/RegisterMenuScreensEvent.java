@@ -1,16 +1,13 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterMenuScreensEvent extends Event {
     private final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> constructors = new HashMap<>();

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's FakePlayer.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 
-import com.mojang.authlib.GameProfile;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.authlib.*;
+import net.minecraft.server.level.*;
 
 public class FakePlayer extends ServerPlayer {
     public FakePlayer(ServerLevel level, GameProfile profile) { super(level, profile); }

@@ -1,13 +1,9 @@
-// Stand-in for NeoForge's FakePlayerFactory.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 
-import com.mojang.authlib.GameProfile;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
-import net.minecraft.server.level.ServerLevel;
+import com.mojang.authlib.*;
+import java.util.*;
+import net.minecraft.server.level.*;
 
 public final class FakePlayerFactory {
     private static final Map<UUID, FakePlayer> PLAYERS = new HashMap<>();

@@ -1,13 +1,10 @@
-// Stand-in for NeoForge's EntityAttributeCreationEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.neoforged.bus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ItemInHandLayer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.entity.ItemInHandRenderer;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 
 public class ItemInHandLayer<T extends LivingEntity, M extends HumanoidModel<T>> extends RenderLayer<T, M> {
     public ItemInHandLayer(RenderLayerParent<T, M> parent, ItemInHandRenderer renderer) { super(parent); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RenderLayer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M> {
     protected RenderLayer(RenderLayerParent<T, M> parent) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayerParent.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
 public interface RenderLayerParent<T, M> {

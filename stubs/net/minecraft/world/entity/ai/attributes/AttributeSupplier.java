@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
@@ -12,12 +11,7 @@ public class AttributeSupplier {
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
-
-        public Builder add(Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
+        public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

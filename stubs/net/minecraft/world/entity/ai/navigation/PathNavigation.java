@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's PathNavigation.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;
@@ -12,7 +12,7 @@ public class PathNavigation {
     public PathNavigation(Mob mob) { this.mob = mob; }
 
     public boolean moveTo(double x, double y, double z, double speedModifier) {
-        this.target = new Vec3(x, y, z);
+        target = new Vec3(x, y, z);
         this.speedModifier = speedModifier;
         return true;
     }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's profile look-up (a sign-in service): each name gets its offline profile.
+// Stand-in for Minecraft (Mojang's profile service, a sign-in service: offline profiles).
 package net.minecraft.world.level.block.entity;
 
-import com.mojang.authlib.GameProfile;
-
-import java.nio.charset.StandardCharsets;
-import java.util.Optional;
-import java.util.UUID;
-import java.util.concurrent.CompletableFuture;
+import com.mojang.authlib.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public final class SkullBlockEntity {
     private SkullBlockEntity() {}

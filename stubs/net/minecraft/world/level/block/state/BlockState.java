@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockState {
     private final Block block;
