@@ -34,9 +34,9 @@ import net.neoforged.neoforge.client.event.*;
 // Plays the game's part: loads Create: Radionautics' replacement and the mod as NeoForge does, makes a level with a
 // stone floor and a player, then carries out one command a line (see the README).
 public final class HumanoidExample {
-    private static final IEventBus MOD_BUS = loadMods();
-    private static final EntityRenderersEvent.RegisterRenderers RENDERERS = MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
-    private static final RegisterMenuScreensEvent SCREENS = MOD_BUS.post(new RegisterMenuScreensEvent());
+    private static final IEventBus MOD_BUS = ModLoader.load(CreateRadionautics.class, HumanoidMod.class);
+    private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
+    private static final RegisterMenuScreensEvent SCREENS = new RegisterMenuScreensEvent();
     private static final AABB EVERYWHERE = new AABB(-1.0E7, -1.0E7, -1.0E7, 1.0E7, 1.0E7, 1.0E7);
 
     private final ServerLevel level = new ServerLevel();
@@ -57,14 +57,10 @@ public final class HumanoidExample {
         new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank()).forEach(example::execute);
     }
 
-    private static IEventBus loadMods() {
-        try {
-            IEventBus bus = ModLoader.load(CreateRadionautics.class, HumanoidMod.class);
-            bus.register(HumanoidClient.class);
-            return bus;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    static {
+        MOD_BUS.register(HumanoidClient.class);
+        MOD_BUS.post(RENDERERS);
+        MOD_BUS.post(SCREENS);
     }
 
     public AbstractHumanoidEntity humanoid(String number) {
@@ -108,9 +104,8 @@ public final class HumanoidExample {
                     var humanoid = humanoid(w[1]);
                     ServerComputer computer = computer(humanoid);
                     out.println("at " + humanoid.position() + " facing " + humanoid.getDirection() + ", health " + humanoid.getHealth() + "/" + humanoid.getMaxHealth()
-                        + ", hands " + humanoid.getMainHandItem() + " / " + humanoid.getItemInHand(InteractionHand.OFF_HAND)
-                        + ", texture " + RENDERERS.createRenderer(humanoid).getTextureLocation(humanoid) + ", computer " + computer.getID() + " "
-                        + computer.getFamily() + " '" + computer.getLabel() + "' " + (humanoid.isComputerOn() ? "on" : "off"));
+                        + ", holds " + humanoid.getMainHandItem() + ", texture " + RENDERERS.createRenderer(humanoid).getTextureLocation(humanoid)
+                        + ", computer " + computer.getID() + " " + computer.getFamily() + " '" + computer.getLabel() + "' " + (humanoid.isComputerOn() ? "on" : "off"));
                 }
                 case "reload" -> {
                     var old = humanoid(w[1]);
@@ -124,8 +119,8 @@ public final class HumanoidExample {
                 case "hurt" -> {
                     var humanoid = humanoid(w[1]);
                     humanoid.hurt(new DamageSource(player), Float.parseFloat(w[2]));
-                    out.println(humanoid.isAlive() ? "health: " + humanoid.getHealth() : "died, dropped: "
-                        + level.getEntitiesOfClass(ItemEntity.class, new AABB(humanoid.blockPosition()), item -> true).stream().map(ItemEntity::getItem).toList());
+                    out.println(humanoid.isAlive() ? "health: " + humanoid.getHealth()
+                        : "died, dropped: " + level.getEntitiesOfClass(ItemEntity.class, EVERYWHERE, item -> true).stream().map(ItemEntity::getItem).toList());
                 }
                 default -> out.println("error: unknown command");
             }
@@ -151,9 +146,8 @@ public final class HumanoidExample {
     }
 
     private ServerComputer computer(AbstractHumanoidEntity humanoid) {
-        return ServerContext.get(level.getServer()).getComputers().stream()
-            .filter(computer -> computer.getPeripheral(ComputerSide.BACK) != null && computer.getPeripheral(ComputerSide.BACK).getTarget() == humanoid)
-            .findFirst().orElseThrow(() -> new IllegalStateException("no computer: tick first"));
+        return ServerContext.get(level.getServer()).getComputers().stream().filter(computer -> computer.getPeripheral(ComputerSide.BACK) != null
+            && computer.getPeripheral(ComputerSide.BACK).getTarget() == humanoid).findFirst().orElseThrow(() -> new IllegalStateException("no computer"));
     }
 
     private static BlockPos position(String[] w) {

@@ -1,6 +1,5 @@
-// Stand-in for Mojang's libraries.
+// Mojang's libraries stand-in.
 package com.mojang.logging;
-
 import org.slf4j.*;
 
 public final class LogUtils {

@@ -1,9 +1,7 @@
-// Stand-in for Mojang's libraries.
+// Mojang's libraries stand-in.
 package com.mojang.math;
-
 import org.joml.Quaternionf;
 
-@FunctionalInterface
 public interface Axis {
     Axis XP = radians -> new Quaternionf().rotationX(radians);
     Quaternionf rotation(float radians);

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
-
 import net.minecraft.client.resources.*;
 
 public class Minecraft {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
@@ -11,15 +11,10 @@ public record BlockPos(int x, int y, int z) {
     public int getZ() { return z; }
 
     public BlockPos relative(Direction direction) {
-        return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ());
+        return new BlockPos(x + direction.stepX, y + direction.stepY, z + direction.stepZ);
     }
 
     public BlockPos below() { return relative(Direction.DOWN); }
 
-    public double distSqr(BlockPos other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
+    public double distSqr(BlockPos other) { return Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2); }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
 
-public class CompoundTag implements Tag {
+public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
-    public void put(String key, Tag tag) { values.put(key, tag); }
+    public void put(String key, ListTag tag) { values.put(key, tag); }
     public void putInt(String key, int value) { values.put(key, value); }
     public void putDouble(String key, double value) { values.put(key, value); }
     public void putString(String key, String value) { values.put(key, value); }

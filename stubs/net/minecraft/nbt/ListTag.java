@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
 
-public class ListTag extends ArrayList<Tag> implements Tag {
+public class ListTag extends ArrayList<CompoundTag> {
 }

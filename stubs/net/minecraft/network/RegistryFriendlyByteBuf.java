@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network;
-
 import java.util.*;
 
-// What the server writes for the client, read back in the same order.
 public class RegistryFriendlyByteBuf {
     private final Deque<Object> values = new ArrayDeque<>();
     public void write(Object value) { values.add(value); }

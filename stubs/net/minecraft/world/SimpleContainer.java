@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
@@ -54,7 +53,7 @@ public class SimpleContainer implements Container {
 
     public void fromTag(ListTag list, HolderLookup.Provider registries) {
         Collections.fill(items, ItemStack.EMPTY);
-        for (Tag tag : list) {
+        for (CompoundTag tag : list) {
             ItemStack.parse(registries, tag).ifPresent(this::addItem);
         }
     }

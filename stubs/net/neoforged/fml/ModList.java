@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.fml;
-
 import java.util.*;
 
 public final class ModList {

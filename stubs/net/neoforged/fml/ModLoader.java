@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.fml;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.event.entity.*;
@@ -8,11 +7,15 @@ import net.neoforged.neoforge.event.entity.*;
 public final class ModLoader {
     private ModLoader() {}
 
-    public static IEventBus load(Class<?>... modClasses) throws ReflectiveOperationException {
+    public static IEventBus load(Class<?>... modClasses) {
         IEventBus modBus = new IEventBus();
         for (Class<?> modClass : modClasses) {
             ModList.get().loaded.add(modClass.getAnnotation(Mod.class).value());
-            modClass.getConstructor(IEventBus.class).newInstance(modBus);
+            try {
+                modClass.getConstructor(IEventBus.class).newInstance(modBus);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         modBus.post(new EntityAttributeCreationEvent());
         return modBus;

@@ -1,6 +1,5 @@
-// Stand-in for Mojang's libraries.
+// Mojang's libraries stand-in.
 package com.mojang.blaze3d.vertex;
-
 import org.joml.*;
 
 public class PoseStack {

@@ -1,6 +1,5 @@
 // Replacement for the Create: Radionautics mod: registers its radio antennas.
 package com.parshwa.create.radionautics;
-
 import com.parshwa.create.radionautics.block.*;
 import com.parshwa.create.radionautics.radio.*;
 import java.util.*;

@@ -1,6 +1,5 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.api.lua;
-
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)

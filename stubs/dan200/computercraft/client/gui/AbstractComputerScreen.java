@@ -1,6 +1,5 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.client.gui;
-
 import dan200.computercraft.client.gui.widgets.*;
 import dan200.computercraft.core.terminal.*;
 import dan200.computercraft.shared.computer.core.*;

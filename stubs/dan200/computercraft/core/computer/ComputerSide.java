@@ -1,4 +1,4 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.core.computer;
 
 public enum ComputerSide {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
-
 import net.minecraft.resources.*;
 
 public class GuiGraphics {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
 

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft (skins come from a sign-in service: a texture named after the profile).
 package net.minecraft.client.resources;
-
 import com.mojang.authlib.*;
 import java.util.concurrent.*;
 import net.minecraft.resources.*;

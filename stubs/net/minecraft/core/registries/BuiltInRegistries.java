@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core.registries;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
 
-@FunctionalInterface
 public interface StreamCodec<B, V> {
     V decode(B buffer);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft (a serializer is only its value's class here).
 package net.minecraft.network.syncher;
 
 public final class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {};
+    public static final Class<Boolean> BOOLEAN = Boolean.class;
+    public static final Class<String> STRING = String.class;
     private EntityDataSerializers() {}
 }

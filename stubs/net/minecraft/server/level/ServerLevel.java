@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
-
 import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
-
 import com.mojang.authlib.*;
 import java.util.function.*;
 import net.minecraft.network.*;

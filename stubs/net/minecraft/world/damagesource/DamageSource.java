@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.*;
 
 public record DamageSource(Entity getEntity) {

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
-import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -53,10 +50,7 @@ public abstract class Entity {
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 
     public double distanceToSqr(Entity other) {
-        double dx = getX() - other.getX();
-        double dy = getY() - other.getY();
-        double dz = getZ() - other.getZ();
-        return dx * dx + dy * dy + dz * dz;
+        return Math.pow(getX() - other.getX(), 2) + Math.pow(getY() - other.getY(), 2) + Math.pow(getZ() - other.getZ(), 2);
     }
 
     public float getYRot() { return yRot; }
@@ -69,7 +63,6 @@ public abstract class Entity {
     public void remove(RemovalReason reason) { removalReason = reason; }
     public void tick() { tickCount++; }
     public boolean hurt(DamageSource source, float amount) { return false; }
-    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
     public ItemEntity spawnAtLocation(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, getX(), getY(), getZ(), stack);
@@ -93,6 +86,6 @@ public abstract class Entity {
     }
 
     public enum RemovalReason {
-        KILLED, DISCARDED, UNLOADED_TO_CHUNK
+        KILLED, UNLOADED_TO_CHUNK
     }
 }

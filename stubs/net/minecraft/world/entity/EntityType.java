@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
@@ -11,9 +11,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
-    public T create(Level level) { return factory.create(this, level); }
+    private final BiFunction<EntityType<T>, Level, T> factory;
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
+    public T create(Level level) { return factory.apply(this, level); }
 
     // Entity rather than the game's T, so that the mod's pattern check compiles on Java 17.
     public Entity spawn(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean shouldOffsetY, boolean shouldOffsetYMore) {
@@ -28,15 +28,10 @@ public class EntityType<T extends Entity> {
         return Component.translatable("entity." + key.getNamespace() + "." + key.getPath());
     }
 
-    @FunctionalInterface
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
-
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        private final BiFunction<EntityType<T>, Level, T> factory;
+        private Builder(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
+        public static <T extends Entity> Builder<T> of(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> sized(float width, float height) { return this; }
         public Builder<T> clientTrackingRange(int range) { return this; }
         public EntityType<T> build(String id) { return new EntityType<>(factory); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.navigation.*;
@@ -17,7 +16,6 @@ public abstract class Mob extends LivingEntity {
     public void stopInPlace() { navigation.stop(); }
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    @Override
     public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
     @Override

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {

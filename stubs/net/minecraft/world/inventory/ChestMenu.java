@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -9,7 +8,7 @@ public class ChestMenu extends AbstractContainerMenu {
     public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, Container container, int rows) {
         super(type, containerId);
         for (int slot = 0; slot < rows * 9; slot++) {
-            addSlot(new Slot(container, slot, 8 + slot % 9 * 18, 18 + slot / 9 * 18));
+            addSlot(new Slot(container, slot, 0, 0));
         }
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
@@ -15,31 +14,20 @@ public class CreativeModeTab {
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        builder.generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        builder.generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
-    }
-
-    public record ItemDisplayParameters() {
-    }
-
-    public interface Output {
-        void accept(Item item);
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
     }
 
     public static class Builder {
         private Component title;
         private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator generator;
+        private BiConsumer<Object, Consumer<Item>> generator;
         public Builder title(Component title) { this.title = title; return this; }
 
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+        public Builder displayItems(BiConsumer<Object, Consumer<Item>> generator) { this.generator = generator; return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -17,13 +16,12 @@ public final class ItemStack {
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public static boolean isSameItemSameComponents(ItemStack first, ItemStack second) { return first.getItem() == second.getItem(); }
 
-    public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-        CompoundTag compound = (CompoundTag) tag;
+    public static Optional<ItemStack> parse(HolderLookup.Provider registries, CompoundTag compound) {
         return BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(compound.getString("id")))
             .map(item -> new ItemStack(item, compound.getInt("count")));
     }
 
-    public Tag save(HolderLookup.Provider registries) {
+    public CompoundTag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
         tag.putInt("count", count);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -12,7 +10,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Level {
-    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+    public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(ResourceLocation.withDefaultNamespace("overworld"));
     protected final List<Entity> entities = new ArrayList<>();
     protected long gameTime;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();

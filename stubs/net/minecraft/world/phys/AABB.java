@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge (an interface there, a plain class here).
 package net.neoforged.bus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.*;
@@ -14,11 +13,9 @@ public class IEventBus {
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
-            Class<?> type = method.getParameterTypes()[0];
             listeners.add(event -> {
-                if (!type.isInstance(event)) return;
                 try {
-                    method.invoke(null, event);
+                    method.invoke(null, method.getParameterTypes()[0].cast(event));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -26,7 +23,7 @@ public class IEventBus {
         }
     }
 
-    // A listener added without its event's class is passed over for events of another class.
+    // A listener given an event of another class is passed over.
     public <T extends Event> T post(T event) {
         for (Consumer<Event> listener : listeners) {
             try {

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 
@@ -12,6 +11,6 @@ public @interface EventBusSubscriber {
     Dist[] value();
 
     enum Bus {
-        GAME, MOD
+        MOD
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network;
-
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-@FunctionalInterface
 public interface IContainerFactory<T extends AbstractContainerMenu> {
     T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
 }

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-
 import java.util.function.*;
 import net.minecraft.resources.*;
 

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 

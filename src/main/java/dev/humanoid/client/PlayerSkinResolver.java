@@ -1,6 +1,5 @@
 package dev.humanoid.client;
 
-import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
@@ -18,7 +17,7 @@ public final class PlayerSkinResolver {
     }
 
     public static ResourceLocation resolve(String username, ResourceLocation fallback) {
-        return SKINS.computeIfAbsent(username.toLowerCase(Locale.ROOT), name -> SkullBlockEntity.fetchGameProfile(username)
+        return SKINS.computeIfAbsent(username, name -> SkullBlockEntity.fetchGameProfile(username)
                 .thenCompose(profile -> profile
                         .map(found -> Minecraft.getInstance().getSkinManager().getOrLoad(found).thenApply(skin -> Optional.of(skin.texture())))
                         .orElse(CompletableFuture.completedFuture(Optional.empty()))))

@@ -1,6 +1,5 @@
-// Stand-in for Create: Radionautics.
+// Create: Radionautics stand-in.
 package com.parshwa.create.radionautics.block;
-
 import com.parshwa.create.radionautics.radio.*;
 import net.minecraft.world.level.block.*;
 

@@ -1,6 +1,5 @@
-// Stand-in for Create: Radionautics.
+// Create: Radionautics stand-in.
 package com.parshwa.create.radionautics.cc;
-
 import com.parshwa.create.radionautics.radio.*;
 import dan200.computercraft.api.lua.*;
 import dan200.computercraft.api.peripheral.*;

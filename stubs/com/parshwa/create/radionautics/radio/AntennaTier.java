@@ -1,4 +1,4 @@
-// Stand-in for Create: Radionautics.
+// Create: Radionautics stand-in.
 package com.parshwa.create.radionautics.radio;
 
 public enum AntennaTier {

@@ -1,6 +1,5 @@
-// Stand-in for Create: Radionautics.
+// Create: Radionautics stand-in.
 package com.parshwa.create.radionautics.radio;
-
 import java.util.*;
 import java.util.concurrent.*;
 

@@ -1,6 +1,5 @@
-// Stand-in for Create: Radionautics.
+// Create: Radionautics stand-in.
 package com.parshwa.create.radionautics.radio;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -31,7 +30,6 @@ public interface RadioPacketEndpoint {
     Vec3 radioPosition();
     boolean isRemoved();
 
-    @FunctionalInterface
     interface PacketListener {
         void onPacket(RadioPacket packet);
     }

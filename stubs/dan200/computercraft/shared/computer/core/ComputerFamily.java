@@ -1,6 +1,6 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.shared.computer.core;
 
 public enum ComputerFamily {
-    NORMAL, ADVANCED, COMMAND
+    NORMAL, ADVANCED
 }

@@ -1,6 +1,5 @@
 // Stand-in for CC: Tweaked (no Lua VM: call() plays a Lua program's peripheral call).
 package dan200.computercraft.shared.computer.core;
-
 import dan200.computercraft.api.lua.*;
 import dan200.computercraft.api.peripheral.*;
 import dan200.computercraft.core.computer.*;
@@ -12,25 +11,21 @@ import net.minecraft.server.level.*;
 
 public class ServerComputer {
     private final ServerContext context;
-    private final int id;
-    private final ComputerFamily family;
-    private final String label;
+    private final Properties properties;
     private final Terminal terminal;
     private final Map<ComputerSide, IPeripheral> peripherals = new EnumMap<>(ComputerSide.class);
     private boolean on;
 
     public ServerComputer(ServerLevel level, BlockPos position, Properties properties) {
         this.context = ServerContext.get(level.getServer());
-        this.id = properties.id;
-        this.family = properties.family;
-        this.label = properties.label;
+        this.properties = properties;
         this.terminal = new Terminal(properties.terminalSize.width(), properties.terminalSize.height());
     }
 
     public static Properties properties(int id, ComputerFamily family) { return new Properties(id, family); }
-    public int getID() { return id; }
-    public ComputerFamily getFamily() { return family; }
-    public String getLabel() { return label; }
+    public int getID() { return properties.id; }
+    public ComputerFamily getFamily() { return properties.family; }
+    public String getLabel() { return properties.label; }
     public Terminal getTerminal() { return terminal; }
     public boolean isOn() { return on; }
     public void turnOn() { on = true; }

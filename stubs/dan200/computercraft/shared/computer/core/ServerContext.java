@@ -1,6 +1,5 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.shared.computer.core;
-
 import java.util.*;
 import net.minecraft.server.*;
 
@@ -11,5 +10,5 @@ public final class ServerContext {
     private ServerContext() {}
     public static ServerContext get(MinecraftServer server) { return CONTEXTS.computeIfAbsent(server, key -> new ServerContext()); }
     public int getNextId(String kind) { return nextIds.merge(kind, 1, Integer::sum) - 1; }
-    public List<ServerComputer> getComputers() { return List.copyOf(computers); }
+    public List<ServerComputer> getComputers() { return computers; }
 }

@@ -1,29 +1,25 @@
-// Stand-in for CC: Tweaked.
+// CC: Tweaked stand-in.
 package dan200.computercraft.shared.computer.inventory;
-
 import dan200.computercraft.core.terminal.*;
 import dan200.computercraft.shared.computer.core.*;
 import dan200.computercraft.shared.network.container.*;
 import java.util.function.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public abstract class ComputerMenuWithoutInventory extends AbstractContainerMenu {
-    private final ComputerFamily family;
-    private final Terminal terminal;
+    private final ComputerContainerData data;
 
     protected ComputerMenuWithoutInventory(MenuType<?> type, int containerId, Inventory playerInventory, Predicate<Player> canUse, ServerComputer computer) {
-        super(type, containerId);
-        this.family = computer.getFamily();
-        this.terminal = computer.getTerminal();
+        this(type, containerId, playerInventory, new ComputerContainerData(computer, ItemStack.EMPTY));
     }
 
     protected ComputerMenuWithoutInventory(MenuType<?> type, int containerId, Inventory playerInventory, ComputerContainerData data) {
         super(type, containerId);
-        this.family = data.family();
-        this.terminal = data.terminal();
+        this.data = data;
     }
 
-    public ComputerFamily getFamily() { return family; }
-    public Terminal getTerminal() { return terminal; }
+    public ComputerFamily getFamily() { return data.family(); }
+    public Terminal getTerminal() { return data.terminal(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
-
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.inventory.*;
 public final class MenuScreens {
     private MenuScreens() {}
 
-    @FunctionalInterface
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends AbstractContainerScreen<T>> {
         U create(T menu, Inventory inventory, Component title);
     }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.entity.*;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
-
 import com.mojang.authlib.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.damagesource.*;

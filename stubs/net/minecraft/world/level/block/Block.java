@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 
 public class Block {

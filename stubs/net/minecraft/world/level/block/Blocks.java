@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 

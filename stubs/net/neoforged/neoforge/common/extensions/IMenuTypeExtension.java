@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common.extensions;
-
 import net.minecraft.world.inventory.*;
 import net.neoforged.neoforge.network.*;
 

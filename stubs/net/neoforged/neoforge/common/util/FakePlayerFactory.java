@@ -1,6 +1,5 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common.util;
-
 import com.mojang.authlib.*;
 import java.util.*;
 import net.minecraft.server.level.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
@@ -8,8 +7,8 @@ import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected final T menu;
-    protected int imageWidth = 176;
-    protected int imageHeight = 166;
+    protected int imageWidth;
+    protected int imageHeight;
     protected int leftPos;
     protected int topPos;
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) { this.menu = menu; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity.layers;
-
 import net.minecraft.client.model.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.entity.*;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity.layers;
-
 import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M> {

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 
 public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
-    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+    final Map<Attribute, Double> values = new HashMap<>();
     public static Builder builder() { return new Builder(); }
     public double getValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.defaultValue()); }
 
-    public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
+    public static class Builder extends AttributeSupplier {
         public Builder add(Attribute attribute, double value) { values.put(attribute, value); return this; }
-        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
+        public AttributeSupplier build() { return this; }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft (Mojang's profile service, a sign-in service: offline profiles).
 package net.minecraft.world.level.block.entity;
-
 import com.mojang.authlib.*;
 import java.nio.charset.*;
 import java.util.*;
