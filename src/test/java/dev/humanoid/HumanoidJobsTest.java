@@ -15,10 +15,11 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 
-// The jobs as the game plays them, through the example, which has loaded the mod as NeoForge does.
+// The jobs as the game plays them: through the example.
 class HumanoidJobsTest {
     private final ByteArrayOutputStream output = new ByteArrayOutputStream();
     private final HumanoidExample game = new HumanoidExample(new PrintStream(output, true));
+    private boolean checked;
 
     @TestFactory
     Stream<DynamicTest> jobs() throws IOException {
@@ -32,11 +33,14 @@ class HumanoidJobsTest {
             if (line.startsWith("? ")) {
                 String text = line.substring(2).replace("\\n", "\n");
                 assertTrue(output.toString().contains(text), () -> text + " not in:\n" + output);
+                checked = true;
             } else if (words[0].equals("spawn")) {
                 play("give humanoid:" + words[2] + "_humanoid_core\nuse " + 2 * Integer.parseInt(words[1]) + " 0 0\n"
                     + (words.length > 3 ? "give create_radio:" + words[3] + "_radio_antenna\nclick " + words[1] + "\n" : "")
                     + "give minecraft:air\nclick " + words[1] + "\ntick 20");
             } else if (!words[0].matches("##|\\d+|")) {
+                if (checked) output.reset();
+                checked = false;
                 game.execute(line);
             }
         });
