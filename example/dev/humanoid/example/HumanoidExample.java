@@ -80,7 +80,8 @@ public final class HumanoidExample {
                     new ItemStack(BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(w[1])).orElseThrow(), w.length > 2 ? Integer.parseInt(w[2]) : 1));
                 case "player" -> {
                     player = new ServerPlayer(level, new GameProfile(UUID.nameUUIDFromBytes(w[1].getBytes()), w[1]));
-                    player.getAbilities().instabuild = line.endsWith(" creative");
+                    player.getAbilities().instabuild = List.of(w).contains("creative");
+                    player.permissionLevel = List.of(w).contains("op") ? 2 : 0;
                 }
                 case "block" -> level.setBlockAndUpdate(position(w), BuiltInRegistries.BLOCK.getOptional(ResourceLocation.parse(w[4])).orElseThrow().defaultBlockState());
                 case "use" -> {

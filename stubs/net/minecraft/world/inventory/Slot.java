@@ -4,10 +4,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Slot {
-    private final Container container;
-    private final int slot;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
+    public Slot(Container container, int slot, int x, int y) {}
     public boolean mayPlace(ItemStack stack) { return true; }
     public int getMaxStackSize() { return 64; }
-    public void set(ItemStack stack) { container.setItem(slot, stack); }
 }
