@@ -31,8 +31,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
 
-// Plays the game's part: loads Create: Radionautics' replacement and the mod as NeoForge does, makes a level with a
-// stone floor and a player, then carries out one command a line (see the README).
+// Plays the game's part, one command a line (see the README).
 public final class HumanoidExample {
     private static final IEventBus MOD_BUS = ModLoader.load(CreateRadionautics.class, HumanoidMod.class);
     private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();

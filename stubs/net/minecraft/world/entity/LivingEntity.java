@@ -49,5 +49,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
     public float getYHeadRot() { return yHeadRot; }
+    public float getPreciseBodyRotation(float partialTick) { return getYRot(); }
     public void setYHeadRot(float yHeadRot) { this.yHeadRot = yHeadRot; }
 }

@@ -13,18 +13,9 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(Registry<T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
-
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-        return new DeferredRegister<>(registry, namespace);
-    }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
-        return create(BuiltInRegistries.byKey(key), namespace);
-    }
+    protected DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return create(BuiltInRegistries.byKey(key), namespace); }
 
     public static Items createItems(String namespace) { return new Items(namespace); }
 

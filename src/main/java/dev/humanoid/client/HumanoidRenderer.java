@@ -50,6 +50,7 @@ public final class HumanoidRenderer
         }
 
         poseStack.pushPose();
+        poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - entity.getPreciseBodyRotation(partialTick)));
         poseStack.translate(0.0D, 0.85D, 0.28D);
         poseStack.mulPose(Axis.XP.rotationDegrees(180.0F));
         poseStack.scale(0.45F, 0.45F, 0.45F);

@@ -346,5 +346,6 @@ public abstract class AbstractHumanoidEntity extends PathfinderMob implements Me
   protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
     super.dropCustomDeathLoot(level, source, recentlyHit);
     for (ItemStack stack : inventory.removeAllItems()) spawnAtLocation(stack);
+    for (ItemStack stack : moduleInventory.removeAllItems()) spawnAtLocation(stack);
   }
 }

@@ -33,14 +33,7 @@ public class ServerComputer {
     public void reboot() { shutdown(); turnOn(); }
     public IPeripheral getPeripheral(ComputerSide side) { return peripherals.get(side); }
 
-    public void setPeripheral(ComputerSide side, IPeripheral peripheral) {
-        if (peripheral == null) {
-            peripherals.remove(side);
-        } else {
-            peripherals.put(side, peripheral);
-        }
-    }
-
+    public void setPeripheral(ComputerSide side, IPeripheral peripheral) { if (peripheral == null) peripherals.remove(side); else peripherals.put(side, peripheral); }
     public void setPosition(ServerLevel level, BlockPos position) {}
     public void keepAlive() {}
     public void register() { context.computers.add(this); }
