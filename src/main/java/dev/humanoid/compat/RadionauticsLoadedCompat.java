@@ -40,8 +40,7 @@ final class RadionauticsLoadedCompat {
         }
 
         var endpoint = new HumanoidRadioEndpoint(humanoid, tier);
-        var peripheral = new RadioPeripheral(endpoint);
-        computer.setPeripheral(ComputerSide.RIGHT, peripheral);
+        computer.setPeripheral(ComputerSide.RIGHT, new RadioPeripheral(endpoint));
         RADIOS.put(humanoid, new InstalledRadio(endpoint));
     }
 

@@ -187,8 +187,7 @@ public abstract class AbstractHumanoidEntity extends PathfinderMob implements Me
     FakePlayer player = actionPlayer(serverLevel);
     player.setItemInHand(InteractionHand.MAIN_HAND, stack);
     BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(target), getDirection().getOpposite(), target, false);
-    InteractionResult result = player.gameMode.useItemOn(player, serverLevel, stack, InteractionHand.MAIN_HAND, hit);
-    return result.consumesAction();
+    return player.gameMode.useItemOn(player, serverLevel, stack, InteractionHand.MAIN_HAND, hit).consumesAction();
   }
 
   // Fake player with a stable per-entity profile, placed where the humanoid stands.
@@ -287,8 +286,7 @@ public abstract class AbstractHumanoidEntity extends PathfinderMob implements Me
 
   private void updateModuleState() {
     ItemStack module = moduleInventory.getItem(0);
-    boolean antenna = isAntennaItem(module);
-    entityData.set(HAS_ANTENNA, antenna);
+    entityData.set(HAS_ANTENNA, isAntennaItem(module));
     if (computer != null) RadionauticsCompat.update(this, computer, module);
   }
 
