@@ -17,7 +17,7 @@ public final class PlayerSkinResolver {
     }
 
     public static ResourceLocation resolve(String username, ResourceLocation fallback) {
-        return SKINS.computeIfAbsent(username, name -> SkullBlockEntity.fetchGameProfile(username)
+        return SKINS.computeIfAbsent(username, name -> SkullBlockEntity.fetchGameProfile(name)
                 .thenCompose(profile -> profile
                         .map(found -> Minecraft.getInstance().getSkinManager().getOrLoad(found).thenApply(skin -> Optional.of(skin.texture())))
                         .orElse(CompletableFuture.completedFuture(Optional.empty()))))

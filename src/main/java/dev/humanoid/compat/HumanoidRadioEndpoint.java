@@ -114,8 +114,8 @@ final class HumanoidRadioEndpoint implements RadioPacketEndpoint {
     }
 
     @Override
-    public void setContinousLoad(boolean continousLoad) {
-        this.continuousLoad = continousLoad;
+    public void setContinousLoad(boolean continuousLoad) {
+        this.continuousLoad = continuousLoad;
     }
 
     @Override
