@@ -23,8 +23,8 @@ class HumanoidJobsTest {
 
     @TestFactory
     Stream<DynamicTest> jobs() throws IOException {
-        return Arrays.stream(Files.readString(Path.of("src/test/resources/jobs.txt")).split("\n## ")).skip(1)
-            .map(section -> DynamicTest.dynamicTest(section.lines().findFirst().orElseThrow(), () -> new HumanoidJobsTest().play(section)));
+        return Arrays.stream(Files.readString(Path.of("src/test/resources/jobs.txt")).split("\n(?=## )")).skip(1)
+            .map(section -> DynamicTest.dynamicTest(section.substring(3, section.indexOf('\n')), () -> new HumanoidJobsTest().play(section)));
     }
 
     private HumanoidJobsTest play(String commands) {
@@ -38,7 +38,7 @@ class HumanoidJobsTest {
                 play("give humanoid:" + words[2] + "_humanoid_core\nuse " + 2 * Integer.parseInt(words[1]) + " 0 0\n"
                     + (words.length > 3 ? "give create_radio:" + words[3] + "_radio_antenna\nclick " + words[1] + "\n" : "")
                     + "give minecraft:air\nclick " + words[1] + "\ntick 20");
-            } else if (!words[0].matches("##|\\d+|")) {
+            } else if (!words[0].matches("##|")) {
                 if (checked) output.reset();
                 checked = false;
                 game.execute(line);
