@@ -20,6 +20,7 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -323,8 +324,8 @@ public abstract class AbstractHumanoidEntity extends PathfinderMob implements Me
   @Override
   public void readAdditionalSaveData(CompoundTag tag) {
     super.readAdditionalSaveData(tag);
-    inventory.fromTag(tag.getList("HumanoidInventory", 10), registryAccess());
-    moduleInventory.fromTag(tag.getList("ModuleInventory", 10), registryAccess());
+    inventory.fromTag(tag.getList("HumanoidInventory", Tag.TAG_COMPOUND), registryAccess());
+    moduleInventory.fromTag(tag.getList("ModuleInventory", Tag.TAG_COMPOUND), registryAccess());
     computerId = tag.getInt("ComputerId");
     setDisguise(tag.getString("Disguise"));
     owner = tag.hasUUID("Owner") ? tag.getUUID("Owner") : null;
